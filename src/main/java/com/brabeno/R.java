@@ -1,0 +1,4 @@
+package com.brabeno;
+
+public final class R {
+}
