@@ -17,7 +17,7 @@ class EditorAdListener extends AdListener {
 	 * Each time this callback fires, another interstitial load is requested.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		activity.loadInterstitial();
 	}
 }

@@ -18,7 +18,7 @@ class EditorClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		activity.textBoxLayout.deselect();
+		activity.textBoxLayout.deselectAll();
 	}
 
 }

@@ -15,7 +15,7 @@ class ShakeAnimationRunnable implements Runnable{
 	 */
 	@Override
 	public void run() {
-		YoYo.with(Techniques.Shake).a(500L).playOn(activity.addImageButton);
+		YoYo.with(Techniques.Shake).duration(500L).playOn(activity.addImageButton);
 		activity.scheduleDelayedPrompt();
 	}
 

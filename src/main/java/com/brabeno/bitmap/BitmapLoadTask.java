@@ -7,10 +7,10 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.b.a.b.a.e;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.brabeno.track.EventTracker;
 
 import java.util.Date;
@@ -120,17 +120,17 @@ public class BitmapLoadTask extends AsyncTask{
 						"loader_task", "uil_load",
 						"pre_decode", null, null);
 				
-				g_2 uil = g_2.a();	
-				d_2 options = new f_2()
-					.a(e.EXACTLY)
-					.a();
+				ImageLoader uil = ImageLoader.getInstance();	
+				DisplayImageOptions options = new DisplayImageOptions.Builder()
+					.imageScaleType(ImageScaleType.EXACTLY)
+					.build();
 				
-				com.b.a.b.a.f imageSize;
+				ImageSize imageSize;
 				// If the image already fits, or its width is unknown, a square of the smaller
 				// bound is requested.
 				if ((imageWidth == 0 || imageWidth <= uilMaxWidth) && imageHeight <= uilMaxHeight) {
 					int minSize = Math.min(uilMaxWidth, uilMaxHeight);
-					imageSize = new com.b.a.b.a.f(minSize, minSize);
+					imageSize = new ImageSize(minSize, minSize);
 				}
 				else {
 					// Otherwise the axis that overshoots its bound by more gets the bound, and the
@@ -139,14 +139,14 @@ public class BitmapLoadTask extends AsyncTask{
 					double imageRatio	= (double) imageWidth / uilMaxWidth;
 					double imageSwap	= (double) imageHeight / uilMaxHeight;
 					if (imageRatio > imageSwap) {
-						imageSize = new com.b.a.b.a.f(uilMaxWidth, 1);
+						imageSize = new ImageSize(uilMaxWidth, 1);
 					} else {
-						imageSize = new com.b.a.b.a.f(1, uilMaxHeight);
+						imageSize = new ImageSize(1, uilMaxHeight);
 					}
 				}
 				
 				// The URI string is percent-decoded before it is handed to the loader.
-				bitmap = uil.a(Uri.decode(uri.toString()), imageSize, options);
+				bitmap = uil.loadImageSync(Uri.decode(uri.toString()), imageSize, options);
 				
 				if (bitmap != null){
 					EventTracker.track(context, 1,

@@ -53,7 +53,7 @@ public class BitmapLoadTask extends AsyncTask<BitmapRequest, Object, Bitmap>{
 			
 			if (!useLoader) {
 				// ladda in bitmappen med angivet sampleSize, dvs storlek
-				b = ImageUtils.decodeSampled(context, uri, sampleSize);
+				b = ImageUtils.decodeSampledBitmap(context, uri, sampleSize);
 
 				// Hämta storleken på bitmappen
 				int w = b.getWidth();

@@ -309,7 +309,7 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 		this.layout = request.getLayout();
 		
 		// Ta reda på filens storlek...
-		BitmapFactory.Options opt = ImageUtils.readBounds(context, uri);
+		BitmapFactory.Options opt = ImageUtils.decodeBounds(context, uri);
 		
 	    int width = opt.outWidth; // Hämta storleken på filen liksom som "utifrån"
 	    int height = opt.outHeight;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.brabeno.R;
+
 import java.util.ArrayList;
 
 /**

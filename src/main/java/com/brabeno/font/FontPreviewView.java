@@ -16,7 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.a.c.a_2;
+import com.nineoldandroids.view.ViewHelper;
+import com.brabeno.R;
 import com.brabeno.bitmap.ImageUtils;
 import com.brabeno.text.Point;
 import com.brabeno.text.TextBoxSizer;
@@ -141,7 +142,7 @@ public class FontPreviewView extends RelativeLayout {
             background.setBackground(null);
         }
 
-        ImageUtils.recycle(this);
+        ImageUtils.releaseView(this);
 
         ((ViewGroup)getParent()).removeView(this);
         setVisibility(View.GONE);
@@ -285,8 +286,8 @@ public class FontPreviewView extends RelativeLayout {
         float x = textStyle.getOffsetX() * textSize * scale / 1.5f / 100;
         float y = textStyle.getOffsetY() * textSize * scale / 1.5f / 100;
 
-        a_2.i(magicTextView, x);
-        a_2.j(magicTextView, y);
+        ViewHelper.setTranslationX(magicTextView, x);
+        ViewHelper.setTranslationY(magicTextView, y);
 
         // Stroke width is shadowRadius percent of the text size in pixels. Radius 5 at size 60 and
         // density 2 gives 6.
@@ -355,8 +356,8 @@ public class FontPreviewView extends RelativeLayout {
                 y = -1;
             }
 
-            a_2.i(layerView, x);
-            a_2.j(layerView, y);
+            ViewHelper.setTranslationX(layerView, x);
+            ViewHelper.setTranslationY(layerView, y);
 
             if (textStyle.getShadowRadius() > 0) {
                 layerView.setStroke((float)((double) textStyle.getShadowRadius() * textSize * scale / 100),  textStyle.getShadowColor());
@@ -625,14 +626,14 @@ public class FontPreviewView extends RelativeLayout {
         if (aspectRatio != 0 && !(textData.isSpecial() || effect.contains("hang"))) {
 
             LayoutParams lp = (LayoutParams)textLayout.getLayoutParams();
-            Point p = TextBoxSizer.fit(getWidth(), getHeight(), aspectRatio);
+            Point p = TextBoxSizer.measure(getWidth(), getHeight(), aspectRatio);
             p.x = Math.max(getWidth(), p.x);
             p.y = Math.max(getHeight(), p.y);
             lp.width = p.x + 2;
             lp.height = p.y + 2;
 
             textLayout.setLayoutParams(lp);
-            a_2.d(textLayout, (float)aspectRatio);
+            ViewHelper.setRotation(textLayout, (float)aspectRatio);
         }
 
         // Final measure and layout, so callers read the finished size.

@@ -1,5 +1,8 @@
 package com.brabeno.font;
 
+import com.vdurmont.emoji.Emoji;
+import com.vdurmont.emoji.EmojiManager;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -21,8 +24,8 @@ public class TextData {
 	private static boolean hasSpecialWord(String text) {
 
 		// text is special if it contains any entry's string. text must not be null.
-		for (com.c.a.a word : (Collection<com.c.a.a>) com.c.a.c.a()) {
-			if (text.contains(word.c())) {
+		for (Emoji word : (Collection<Emoji>) EmojiManager.getAll()) {
+			if (text.contains(word.getUnicode())) {
 				return true;
 			}
 		}

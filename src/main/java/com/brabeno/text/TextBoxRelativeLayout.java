@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.c.a_2;
+import com.nineoldandroids.view.ViewHelper;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.brabeno.R;
@@ -137,7 +137,7 @@ public class TextBoxRelativeLayout extends RelativeLayout implements View.OnTouc
       normalContainer.setVisibility(View.VISIBLE);
       YoYo.with(Techniques.FadeIn).duration(300L).playOn(normalContainer);
       YoYo.with(Techniques.FadeOut).duration(1L).playOn(editContainer);
-      EventTracker.trackEvent(this.context, 3, "edition", "text_action",
+      EventTracker.track(this.context, 3, "edition", "text_action",
           "drag", new String[]{"text_action"}, new String[]{"drag"});
     }
     listener.onChanged();
@@ -167,7 +167,7 @@ public class TextBoxRelativeLayout extends RelativeLayout implements View.OnTouc
    */
   public void deleteSelected() {
     removeTextAt(selectedIndex);
-    EventTracker.trackEvent(this.context, 3, "edition", "text_action",
+    EventTracker.track(this.context, 3, "edition", "text_action",
         "delete", new String[]{"text_action"}, new String[]{"delete"});
   }
   
@@ -242,9 +242,9 @@ public class TextBoxRelativeLayout extends RelativeLayout implements View.OnTouc
     // that point the selected text is deleted.
     if (editing && action==MotionEvent.ACTION_UP) {
       if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-        result = ((int) e.getY()) + (Math.round(a_2.f(imageContainer)))>(Math.round(a_2.f(editContainer)));
+        result = ((int) e.getY()) + (Math.round(ViewHelper.getY(imageContainer)))>(Math.round(ViewHelper.getY(editContainer)));
       } else {
-        result = ((int) e.getX()) + (Math.round(a_2.e(imageContainer)))>(Math.round(a_2.e(editContainer)));
+        result = ((int) e.getX()) + (Math.round(ViewHelper.getX(imageContainer)))>(Math.round(ViewHelper.getX(editContainer)));
       }
       
       if (result) {

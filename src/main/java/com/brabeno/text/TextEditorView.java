@@ -53,7 +53,9 @@ public class TextEditorView extends RelativeLayout {
     // remember the default text size of the EditText
     baseTextSize = (int) editText.getTextSize();
 
-    editText.addTextChangedListener(new EditTextWatcher(this, context));
+    EditTextWatcher watcher = new EditTextWatcher(this, context);
+    editText.addTextChangedListener(watcher);
+    editText.setOnEditorActionListener(watcher);
   }
 
   /**
@@ -117,7 +119,7 @@ public class TextEditorView extends RelativeLayout {
       listenerCallback.onTextEntered(fontStyle, new TextData(message));
     }
     hide();
-    EventTracker.trackEvent(this.context, 3, "edition", "text_set", message,
+    EventTracker.track(this.context, 3, "edition", "text_set", message,
         new String[] {"text_set"}, new String[] {message});
 
   }
@@ -136,7 +138,7 @@ public class TextEditorView extends RelativeLayout {
     visible = true;
 
     confirmButton.setVisibility(View.VISIBLE);
-    editText.setTypeface(TypefaceCache.loadTypeface(this.context, style.getTypefaceName())); 
+    editText.setTypeface(TypefaceCache.loadTypeface(this.context, style.getFontPath())); 
     editText.setVisibility(VISIBLE);
 
     if (pendingText != null && pendingText.length() > 0) {

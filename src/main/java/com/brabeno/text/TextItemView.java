@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.c.a_2;
+import com.nineoldandroids.view.ViewHelper;
 import com.brabeno.R;
 import com.brabeno.bitmap.ImageUtils;
 import com.brabeno.font.FontInfo;
@@ -214,7 +214,7 @@ public class TextItemView extends RelativeLayout {
   public void renderText(TextData message, int desiredWidth, int desiredHeight) {
     this.text = message;
     FontRenderer fontRenderer = FontRenderer.getInstance(this.context);
-    Bitmap textBitmap = fontRenderer.getTextBitmap(this.context, font, message, desiredWidth, desiredHeight, 0.0, 2);
+    Bitmap textBitmap = fontRenderer.render(this.context, font, message, desiredWidth, desiredHeight, 0.0, 2);
     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     imageView.setAdjustViewBounds(true);
     imageView.setImageBitmap(textBitmap);
@@ -235,9 +235,9 @@ public class TextItemView extends RelativeLayout {
     
     touchPoint = new Point(touchX, touchY);
     
-    center = new Point(((int) a_2.c(contentFrame)) + (contentFrame.getWidth() / 2), ((int) a_2.d(contentFrame)) + (contentFrame.getHeight() / 2));
+    center = new Point(((int) ViewHelper.getTranslationX(contentFrame)) + (contentFrame.getWidth() / 2), ((int) ViewHelper.getTranslationY(contentFrame)) + (contentFrame.getHeight() / 2));
 
-    float parentScale = a_2.a(contentFrame);
+    float parentScale = ViewHelper.getScaleX(contentFrame);
         
     
     // 15dp inset, which is 45 px at density 3.
@@ -292,14 +292,14 @@ public class TextItemView extends RelativeLayout {
       // inner area.
       if (TextBoxSizer.isInside(touchPoint, rotateFrame)&&selected) { 
         rotating = true; 
-        EventTracker.trackEvent(context, 3, "edition", "text_action",
+        EventTracker.track(context, 3, "edition", "text_action",
             "rotate_resize", new String[]{"text_action"}, new String[]{"rotate_resize"});
         returnValue = true;
       } else if (TextBoxSizer.isInside(touchPoint, innerFrame)) { 
         dragging = true;
         returnValue = true;
-        dragStartX = (int) a_2.c(contentFrame);
-        dragStartY = (int) a_2.d(contentFrame);
+        dragStartX = (int) ViewHelper.getTranslationX(contentFrame);
+        dragStartY = (int) ViewHelper.getTranslationY(contentFrame);
         touchStartX = touchX;
         touchStartY = touchY;
         select();
@@ -330,8 +330,8 @@ public class TextItemView extends RelativeLayout {
          if (scaleRatio<0.2f) {
            scaleRatio = 0.2f;
          }
-         a_2.g(contentFrame, (float) scaleRatio);
-         a_2.h(contentFrame, (float) scaleRatio);
+         ViewHelper.setScaleX(contentFrame, (float) scaleRatio);
+         ViewHelper.setScaleY(contentFrame, (float) scaleRatio);
          
          double clockwiseAngle = TextBoxSizer.computeAngle(preRotateTouchPoint, touchPoint, center);
          snappedAngle = snapAngle(clockwiseAngle);
@@ -344,23 +344,23 @@ public class TextItemView extends RelativeLayout {
          } else {
            legacyRotation = snappedAngle;
          }
-         a_2.d(contentFrame, (float) legacyRotation);
+         ViewHelper.setRotation(contentFrame, (float) legacyRotation);
          // The raw angle is kept so that the next snapAngle call sees which side of a snap target
          // the finger is really on.
          angle = clockwiseAngle; 
-         scale = a_2.a(contentFrame);
+         scale = ViewHelper.getScaleX(contentFrame);
          // Above 1.0 the handles get the inverse factor, for example 0.5 at scale 2.0. Otherwise
          // they get 1.0.
          if (scale>1.0) {
-          a_2.g(rotateHandle, (float) (1.0 / scale));
-          a_2.h(rotateHandle, (float) (1.0 / scale));
-          a_2.g(resizeHandle, (float) (1.0 / scale));
-          a_2.h(resizeHandle, (float) (1.0 / scale));
+          ViewHelper.setScaleX(rotateHandle, (float) (1.0 / scale));
+          ViewHelper.setScaleY(rotateHandle, (float) (1.0 / scale));
+          ViewHelper.setScaleX(resizeHandle, (float) (1.0 / scale));
+          ViewHelper.setScaleY(resizeHandle, (float) (1.0 / scale));
          } else {
-          a_2.g(rotateHandle, 1.0f);
-          a_2.h(rotateHandle, 1.0f);
-          a_2.g(resizeHandle, 1.0f);
-          a_2.h(resizeHandle, 1.0f);
+          ViewHelper.setScaleX(rotateHandle, 1.0f);
+          ViewHelper.setScaleY(rotateHandle, 1.0f);
+          ViewHelper.setScaleX(resizeHandle, 1.0f);
+          ViewHelper.setScaleY(resizeHandle, 1.0f);
          }
          returnValue = true;
          
@@ -372,8 +372,8 @@ public class TextItemView extends RelativeLayout {
         int dy = touchY - touchStartY;
         int newX = dx + dragStartX;
         int newY = dy + dragStartY;
-        a_2.i(contentFrame, newX);
-        a_2.j(contentFrame, newY);
+        ViewHelper.setTranslationX(contentFrame, newX);
+        ViewHelper.setTranslationY(contentFrame, newY);
       }
     } else if (action == MotionEvent.ACTION_UP) {
       if (dragging) {
@@ -385,7 +385,7 @@ public class TextItemView extends RelativeLayout {
         rotating = false;
         angle = snappedAngle;
       }
-      scale = a_2.a(contentFrame);
+      scale = ViewHelper.getScaleX(contentFrame);
     }
     
     // Any handled touch postpones the auto-deselect by another 3 s.
@@ -431,16 +431,16 @@ public class TextItemView extends RelativeLayout {
   
   public void select() {
     backgroundLayer.setBackgroundResource(R.drawable.dashed_line);
-    a_2.a(handleIcon, 1.0f);
+    ViewHelper.setAlpha(handleIcon, 1.0f);
     selected = true;
   }
 
   public void deselect() {
     backgroundLayer.setBackgroundColor(Color.TRANSPARENT);
-    a_2.a(handleIcon, 0.0f);
+    ViewHelper.setAlpha(handleIcon, 0.0f);
     // shift the frame by one pixel and back again
-    a_2.i(contentFrame, (a_2.c(contentFrame)+1));
-    a_2.i(contentFrame, (a_2.c(contentFrame)-1));
+    ViewHelper.setTranslationX(contentFrame, (ViewHelper.getTranslationX(contentFrame)+1));
+    ViewHelper.setTranslationX(contentFrame, (ViewHelper.getTranslationX(contentFrame)-1));
     selected = false;
   }
 
@@ -453,11 +453,11 @@ public class TextItemView extends RelativeLayout {
   }
 
   public double getBrabenoHeight() {
-    return imageView.getHeight() * a_2.b(contentFrame);
+    return imageView.getHeight() * ViewHelper.getScaleY(contentFrame);
   }
 
   public double getBrabenoWidth() {
-    return imageView.getWidth() * a_2.a(contentFrame);
+    return imageView.getWidth() * ViewHelper.getScaleX(contentFrame);
   }
 
   public TextData getText() {
@@ -465,11 +465,11 @@ public class TextItemView extends RelativeLayout {
   }
 
   public double getXCoordinate() {
-    return a_2.c(contentFrame) + ((double)contentFrame.getWidth()/2d);
+    return ViewHelper.getTranslationX(contentFrame) + ((double)contentFrame.getWidth()/2d);
   }
 
   public double getYCoordinate() {
-    return a_2.d(contentFrame) + ((double)contentFrame.getHeight()/2);
+    return ViewHelper.getTranslationY(contentFrame) + ((double)contentFrame.getHeight()/2);
   }
   
   public void setDragListener(DragStartListener dragListener) {
