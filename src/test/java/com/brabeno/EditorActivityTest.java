@@ -147,8 +147,10 @@ public class EditorActivityTest {
 
 	@Test
 	public void startShowsTheFontListAndPromptsForAPicture() {
-		assertEquals(15, ((GridView) activity.findViewById(R.id.grid_view)).getAdapter().getCount());
 		assertEquals(View.GONE, activity.findViewById(R.id.font_preview_view).getVisibility());
+		GridView fonts = activity.findViewById(R.id.grid_view);
+		fonts.getAdapter().getView(HANG, null, fonts).performClick();
+		assertNull("no editor before a picture", activity.findViewById(R.id.editText));
 
 		assertTrue(maxShake(5000) > 0);
 	}
@@ -249,7 +251,8 @@ public class EditorActivityTest {
 		touch(MotionEvent.ACTION_DOWN, text.getCenterX(), text.getCenterY());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_container).getVisibility());
 
-		touch(MotionEvent.ACTION_UP, text.getCenterX(), container().getHeight() - 5);
+		View deleteZone = activity.findViewById(R.id.edit_container);
+		touch(MotionEvent.ACTION_UP, text.getCenterX(), deleteZone.getY() - container().getY() + 10);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 		assertTrue(texts().isEmpty());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.normal_container).getVisibility());
