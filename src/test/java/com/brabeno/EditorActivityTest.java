@@ -248,10 +248,10 @@ public class EditorActivityTest {
 		loadPicture();
 		addText(HANG, "Hello");
 		TextItem text = texts().get(0);
-		touch(MotionEvent.ACTION_DOWN, text.getCenterX(), text.getCenterY());
-		assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_container).getVisibility());
-
 		View deleteZone = activity.findViewById(R.id.edit_container);
+		touch(MotionEvent.ACTION_DOWN, text.getCenterX(), text.getCenterY());
+		assertEquals(View.VISIBLE, deleteZone.getVisibility());
+
 		touch(MotionEvent.ACTION_UP, text.getCenterX(), deleteZone.getY() - container().getY() + 10);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 		assertTrue(texts().isEmpty());
