@@ -346,6 +346,19 @@ public class EditorActivityTest {
 	}
 
 	@Test
+	public void aSaveThatCannotBeWrittenSaysSo() throws Exception {
+		loadPicture();
+		addText(HANG, "Hello");
+		File folder = new File(Environment.getExternalStorageDirectory(), "Brabeno");
+		new File(folder, "Temp").delete();
+		assertTrue(folder.delete() && folder.createNewFile());
+
+		activity.findViewById(R.id.btn_save).performClick();
+		idle();
+		assertEquals(activity.getString(R.string.error_saving_image), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void saveWithNoChangeSaysAllIsSaved() throws Exception {
 		loadPicture();
 		activity.findViewById(R.id.btn_save).performClick();

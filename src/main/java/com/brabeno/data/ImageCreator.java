@@ -62,7 +62,7 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 
 	// Skapar en redigerbar kopia av bitmappen via en minnesmappad temporärfil
 	// Utträde: En redigerbar bitmap
-	public static Bitmap makeMutable(Bitmap bitmap, Context context) {
+	public static Bitmap makeMutable(Bitmap bitmap, Context context) throws IOException {
 		// The input bitmap is recycled, so callers must use only the returned copy. Pixels pass
 		// through a memory-mapped temp file, so the original is freed before the copy is
 		// allocated.
@@ -73,8 +73,8 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 		try {
 			file = new RandomAccessFile(tmpFile, "rw");
 		} catch (FileNotFoundException e) {
-			file = null;
 			e.printStackTrace();
+			throw e;
 		}
 		
 		// Spara data om bilden
@@ -92,6 +92,7 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 		            bitmap.getRowBytes() * h);
 	    } catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	    bitmap.copyPixelsToBuffer(buffer);
 	    bitmap.recycle();

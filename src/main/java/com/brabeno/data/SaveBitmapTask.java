@@ -11,6 +11,7 @@ import com.brabeno.track.EventTracker;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes one bitmap as a JPEG to external storage off the UI thread. It reports the file URI, or
@@ -26,7 +27,7 @@ public class SaveBitmapTask extends AsyncTask<BitmapHolder, Object, Uri> {
 		this.context = context;
 	}
 	
-    public static File saveBitmap(Context context, Bitmap bitmap) {
+    public static File saveBitmap(Context context, Bitmap bitmap) throws IOException {
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + File.separator + "Brabeno");
         myDir.mkdirs();
@@ -35,19 +36,20 @@ public class SaveBitmapTask extends AsyncTask<BitmapHolder, Object, Uri> {
         String fileName = "brabeno" + System.currentTimeMillis() + ".jpg";
         File file = new File(myDir, fileName);
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
-            // Quality 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // Quality 100 is the highest JPEG quality setting. A failed write shows only as false.
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("JPEG not written: " + file);
+            }
             out.flush();
-            out.close();
             
         } catch (Exception e) {
             e.printStackTrace();
     		EventTracker.track(context, 3, "error", "save_task", "", null, null);
+    		throw e;
         }
 
-        // The File is returned even when writing threw; that failure is only tracked here.
+        // A failed write is tracked and thrown on, so no URI is reported for it.
         return file;
     }
     
