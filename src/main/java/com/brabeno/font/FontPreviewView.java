@@ -195,6 +195,9 @@ public class FontPreviewView extends RelativeLayout {
         magicTextView.setIncludeFontPadding(fontInfo.isIncludeFontPadding());
         magicTextView.getPaint().setFakeBoldText(textStyle.isBold());
         magicTextView.getPaint().setTextScaleX(fontInfo.getTextScaleX());
+        // A view rendered before keeps no stroke, shadow or gradient of that render.
+        magicTextView.clearEffects();
+        magicTextView.getPaint().setShader(null);
 
         background.setBackgroundColor(fontInfo.getBackgroundColor());
 
@@ -328,6 +331,7 @@ public class FontPreviewView extends RelativeLayout {
             layerView.setVisibility(View.VISIBLE);
             layerView.setIncludeFontPadding(fontInfo.isIncludeFontPadding());
             layerView.getPaint().setTextScaleX(fontInfo.getTextScaleX());
+            layerView.clearEffects();
 
             // Layers get padding only when isPaddingEnabled is true, while applyFontSize always
             // pads the main view.

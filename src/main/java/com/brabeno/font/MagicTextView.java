@@ -59,6 +59,14 @@ public class MagicTextView extends TextView {
 		invalidate();
 	}
 
+	/** Drops the stroke and every shadow added so far, so that a new render starts bare. */
+	public void clearEffects() {
+		strokeWidth = 0;
+		outerShadows.clear();
+		innerShadows.clear();
+		invalidate();
+	}
+
 	@Override
 	public void invalidate() {
 		if (!drawing) {

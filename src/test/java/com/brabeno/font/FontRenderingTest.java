@@ -3,8 +3,12 @@ package com.brabeno.font;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -107,6 +111,32 @@ public class FontRenderingTest {
 		assertEquals(30, turned.findViewById(R.id.text_layout).getRotation(), 0);
 		assertTrue(turned.getWidth() > upright.getWidth());
 		assertTrue(turned.getHeight() > upright.getHeight());
+	}
+
+	/** Counts the text runs that drawing the view paints, shadows and strokes included. */
+	private static int textDraws(FontPreviewView view) {
+		int[] draws = {0};
+		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawText(CharSequence text, int start, int end, float x, float y, Paint paint) {
+				draws[0]++;
+			}
+		});
+		return draws[0];
+	}
+
+	/** Peace strokes its text with a gradient, fig adds two shadows, postit has neither. */
+	@Test
+	public void aSecondRenderOfTheSameViewStartsAfresh() {
+		int figDraws = textDraws(render("fig", new TextData("Fig"), 0, 2));
+		FontPreviewView view = render("peace", new TextData("Fig"), 0, 2);
+
+		for (int i = 0; i < 2; i++) {
+			view.renderText(font("fig"), new TextData("Fig"), 240, 120, 0, 2);
+			assertEquals(figDraws, textDraws(view));
+		}
+		view.renderText(font("postit"), new TextData("Fig"), 240, 120, 0, 2);
+		assertNull(((MagicTextView) view.findViewById(R.id.text_view)).getPaint().getShader());
 	}
 
 	@Test
