@@ -145,8 +145,8 @@ public class BitmapLoadTask extends AsyncTask{
 					}
 				}
 				
-				// The URI string is percent-decoded before it is handed to the loader.
-				bitmap = uil.loadImageSync(Uri.decode(uri.toString()), imageSize, options);
+				// The loader opens a file URI's path as it stands, so only that is percent-decoded.
+				bitmap = uil.loadImageSync("file".equals(uri.getScheme()) ? Uri.decode(uri.toString()) : uri.toString(), imageSize, options);
 				
 				if (bitmap != null){
 					EventTracker.track(context, 1,
