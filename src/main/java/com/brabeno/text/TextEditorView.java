@@ -99,6 +99,7 @@ public class TextEditorView extends RelativeLayout {
 
       baseFontSize--; // we're not finished ...
     }
+    baseFontSize += 2; // back to the last size measured, the one that fits
 
     // The result is capped at 35.
     if (baseFontSize < 35) {

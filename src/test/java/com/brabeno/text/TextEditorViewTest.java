@@ -92,4 +92,10 @@ public class TextEditorViewTest implements TextCallback {
 
     assertTrue(editor.editText.getTextSize() < shortSize);
   }
+
+  @Test
+  public void theFittedSizeIsTheLargestMeasuredToFit() {
+    // Ten characters are 80 px wide at size 16 and 85 px at 17.
+    assertEquals(16, open("").fitTextSize("abcdefghij", null, 80));
+  }
 }
