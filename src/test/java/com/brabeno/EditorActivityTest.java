@@ -220,7 +220,7 @@ public class EditorActivityTest {
 
 		assertEquals(2, texts().size());
 		assertEquals("hang", texts().get(0).getFontInfo().getName());
-		assertEquals("World", texts().get(1).getFont().getText());
+		assertEquals("World", texts().get(1).getTextData().getText());
 		assertEquals(320, container().getWidth());
 		assertEquals(240, container().getHeight());
 		assertTrue(ShadowLog.getLogsForTag("EventTracker").stream()
@@ -310,7 +310,7 @@ public class EditorActivityTest {
 		assertNull(activity.findViewById(R.id.editText));
 		assertEquals(2, texts().size());
 		activity.onBackPressed();
-		assertEquals("Hello", texts().get(0).getFont().getText());
+		assertEquals("Hello", texts().get(0).getTextData().getText());
 		assertEquals(1, texts().size());
 		activity.onBackPressed();
 		activity.onBackPressed();

@@ -168,11 +168,11 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 				
 				// Skapa text med ny storlek
 				Bitmap textBitmap = FontRenderer.getInstance(context).render(context,
-						item.getFontInfo(), item.getFont(), (int)item.getWidth(), (int)item.getHeight(),
+						item.getFontInfo(), item.getTextData(), (int)item.getWidth(), (int)item.getHeight(),
 						item.getAngle(), quality);
 				
 				// Om special text eller "hang"-typsnitt med vinkel, rotera textbitmappen
-				if ((item.getFont().isSpecial()
+				if ((item.getTextData().isSpecial()
 						||
 				    item.getFontInfo().getName().contains("hang"))
 					&&
@@ -196,7 +196,7 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 				// Ej "special" ska inte överskrida detta heller
 				int marginal = 2;
 				// A non-special font never gets a box smaller than its unrotated text size.
-				if (!item.getFont().isSpecial()) {
+				if (!item.getTextData().isSpecial()) {
 					textBox.x = Math.max(textWidth, textBox.x);
 					textBox.y = Math.max(textHeight, textBox.y);
 				}

@@ -16,7 +16,7 @@ public class TextItem {
 	private double centerX, centerY;
 	
 	private FontInfo fontInfo;
-	private TextData font;
+	private TextData textData;
 	
 	public double getAngle() {
 		return angle;
@@ -27,8 +27,8 @@ public class TextItem {
 	public void setFontInfo(FontInfo fontInfo) {
 		this.fontInfo = fontInfo;
 	}
-	public void setFont(TextData font) {
-		this.font = font;
+	public void setTextData(TextData textData) {
+		this.textData = textData;
 	}
 	public FontInfo getFontInfo() {
 		return fontInfo;
@@ -42,8 +42,8 @@ public class TextItem {
 	public void setWidth(double w) {
 		this.width = w;
 	}
-	public TextData getFont() {
-		return font;
+	public TextData getTextData() {
+		return textData;
 	}
 	public void setCenterX(double centerX) {
 		this.centerX = centerX;

@@ -214,7 +214,7 @@ public class TextBoxRelativeLayout extends RelativeLayout implements View.OnTouc
     for (int i=0;i<texts.size();i++) {
       textItemView = (TextItemView)texts.get(i);
       textItem = new TextItem();
-      textItem.setFont(textItemView.getText());
+      textItem.setTextData(textItemView.getText());
       textItem.setFontInfo(textItemView.getFont());
       textItem.setWidth(textItemView.getBrabenoWidth());
       textItem.setHeight(textItemView.getBrabenoHeight());
