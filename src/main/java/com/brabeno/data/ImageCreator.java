@@ -178,9 +178,6 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 					&&
 					item.getAngle() != 0) {
 					
-					int textBitmapW = textBitmap.getWidth();
-					int textBitmapH = textBitmap.getHeight();
-					
 					double angle = item.getAngle();
 					Matrix matrix = new Matrix();
 					matrix.postRotate((float)angle);
@@ -205,15 +202,15 @@ public class ImageCreator implements LoadCallback, SaveCallback {
 				
 				// Ratio of rendered width to box width. Example: 196 px in a 200 px box gives
 				// 0.98, which is drawn as is. 150 px gives 0.75, which is enlarged by 1/0.75.
-				double skalA = (double)textBitmap.getWidth()/textBox.x;
-				if (skalA < 1-scaleTolerance) {
+				double widthRatio = (double)textBitmap.getWidth()/textBox.x;
+				if (widthRatio < 1-scaleTolerance) {
 					Matrix matrix = new Matrix();
 					// Enlarging is uniform and keeps the aspect ratio.
-					matrix.postScale((float)(1/skalA), (float)(1/skalA));
+					matrix.postScale((float)(1/widthRatio), (float)(1/widthRatio));
 					textBitmap = Bitmap.createBitmap(textBitmap, 0, 0, textBitmap.getWidth(),
 							textBitmap.getHeight(), matrix, true);
 				}
-				else if (skalA > 1+scaleTolerance) {
+				else if (widthRatio > 1+scaleTolerance) {
 					// Shrinking forces the exact box size, which can change the aspect ratio.
 					textBitmap = Bitmap.createScaledBitmap(textBitmap, textBox.x, textBox.y, false);
 				}

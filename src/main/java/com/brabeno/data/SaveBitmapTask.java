@@ -31,7 +31,6 @@ public class SaveBitmapTask extends AsyncTask<BitmapHolder, Object, Uri> {
         String root = Environment.getExternalStorageDirectory().toString();
         File myDir = new File(root + File.separator + "Brabeno");
         myDir.mkdirs();
-    	myDir.mkdirs();
         // A millisecond timestamp keeps names from repeating between saves.
         String fileName = "brabeno" + System.currentTimeMillis() + ".jpg";
         File file = new File(myDir, fileName);
