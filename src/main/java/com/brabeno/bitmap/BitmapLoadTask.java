@@ -36,14 +36,12 @@ public class BitmapLoadTask extends AsyncTask{
 	
 	@Override
 	protected void onPostExecute(Object result){
-		Bitmap bitmap = (Bitmap) result;
-		deliverResult(bitmap);
+		deliverResult((Bitmap) result);
 	}
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		Bitmap bitmap = decodeBitmap((LoadRequest[]) params);
-		return bitmap;
+		return decodeBitmap((LoadRequest[]) params);
 	}
 	
 	protected Bitmap decodeBitmap(LoadRequest...requests){
@@ -114,7 +112,7 @@ public class BitmapLoadTask extends AsyncTask{
 				}
 			}
 			
-			// 3) Fall back on Universial Image Loader if manual decode fails
+			// 3) Fall back on Universal Image Loader if manual decode fails
 			if (bitmap == null){
 				EventTracker.track(context, 1,
 						"loader_task", "uil_load",
@@ -136,9 +134,9 @@ public class BitmapLoadTask extends AsyncTask{
 					// Otherwise the axis that overshoots its bound by more gets the bound, and the
 					// other axis gets 1. Example: 3000x1000 against 1000x1000 gives ratios 3 and
 					// 1, so the width gets 1000.
-					double imageRatio	= (double) imageWidth / uilMaxWidth;
-					double imageSwap	= (double) imageHeight / uilMaxHeight;
-					if (imageRatio > imageSwap) {
+					double widthRatio	= (double) imageWidth / uilMaxWidth;
+					double heightRatio	= (double) imageHeight / uilMaxHeight;
+					if (widthRatio > heightRatio) {
 						imageSize = new ImageSize(uilMaxWidth, 1);
 					} else {
 						imageSize = new ImageSize(1, uilMaxHeight);
