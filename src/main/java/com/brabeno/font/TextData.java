@@ -4,7 +4,6 @@ import com.vdurmont.emoji.Emoji;
 import com.vdurmont.emoji.EmojiManager;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Text plus per-character colors, kept across renders so random effects repeat. special is
@@ -24,8 +23,8 @@ public class TextData {
 	private static boolean hasSpecialWord(String text) {
 
 		// text is special if it contains any entry's string. text must not be null.
-		for (Emoji word : (Collection<Emoji>) EmojiManager.getAll()) {
-			if (text.contains(word.getUnicode())) {
+		for (Emoji emoji : EmojiManager.getAll()) {
+			if (text.contains(emoji.getUnicode())) {
 				return true;
 			}
 		}
