@@ -150,11 +150,11 @@ public class FontPreviewView extends RelativeLayout {
 
     /**
      * Fits the text into maxWidth x maxHeight by probing two sizes. renderMode 1 probes up to 60
-     * and drops one size. renderMode 3 then steps the size against maxWidth. aspectRatio 0 leaves
-     * the text box unchanged.
+     * and drops one size. renderMode 3 then steps the size against maxWidth. angle turns the text
+     * box by that many degrees; 0 leaves it unchanged.
      */
     public void renderText (final FontInfo fontInfo, final TextData textData, int maxWidth, int maxHeight,
-                            double aspectRatio, int renderMode) {
+                            double angle, int renderMode) {
 
         background = (RelativeLayout) findViewById(R.id.background_parent_layout);
         RelativeLayout textLayout = (RelativeLayout)findViewById(R.id.text_layout);
@@ -625,19 +625,19 @@ public class FontPreviewView extends RelativeLayout {
             magicTextView.getPaint().setShader(shader);
         }
 
-        // Skipped for aspectRatio 0, special text and "hang". The box is never smaller than the
+        // Skipped for angle 0, special text and "hang". The box is never smaller than the
         // current view and gets 2 px more each way.
-        if (aspectRatio != 0 && !(textData.isSpecial() || effect.contains("hang"))) {
+        if (angle != 0 && !(textData.isSpecial() || effect.contains("hang"))) {
 
             LayoutParams lp = (LayoutParams)textLayout.getLayoutParams();
-            Point p = TextBoxSizer.measure(getWidth(), getHeight(), aspectRatio);
+            Point p = TextBoxSizer.measure(getWidth(), getHeight(), angle);
             p.x = Math.max(getWidth(), p.x);
             p.y = Math.max(getHeight(), p.y);
             lp.width = p.x + 2;
             lp.height = p.y + 2;
 
             textLayout.setLayoutParams(lp);
-            ViewHelper.setRotation(textLayout, (float)aspectRatio);
+            ViewHelper.setRotation(textLayout, (float)angle);
         }
 
         // Final measure and layout, so callers read the finished size.
