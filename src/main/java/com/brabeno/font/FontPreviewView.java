@@ -70,10 +70,9 @@ public class FontPreviewView extends RelativeLayout {
     private void applyFontSize(int size, FontInfo fontInfo) {
 
         MagicTextView magicTextView = getTextView(0);
-        String imageName = fontInfo.getImageName();
-        String frameName = imageName;
+        String frameName = fontInfo.getImageName();
         // 9patchはサイズを指定しない
-        boolean autoSize = fontInfo.getImageName().contains("9p");
+        boolean autoSize = frameName.contains("9p");
         // The suffix is chosen relative to density 1.5. At density 3.0, size 40 looks up the image
         // for 80 ("_64").
         float scale = context.getResources().getDisplayMetrics().density / 1.5f;
@@ -94,12 +93,9 @@ public class FontPreviewView extends RelativeLayout {
         measure(0, 0);
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
 
-        LayoutParams lp;
-
         // The outer view takes the background layout's params and is measured again, so its size
         // follows the frame.
-        lp = (LayoutParams)background.getLayoutParams();
-        setLayoutParams(lp);
+        setLayoutParams(background.getLayoutParams());
         measure(0, 0);
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
@@ -178,8 +174,6 @@ public class FontPreviewView extends RelativeLayout {
         text = space + text + space;
         text = text.replace("\n", space + "\n" + space);
 
-        boolean autoResize = fontInfo.getImageName().contains("9p");
-
         // Style 0 drives the main view; styles 1 onward go to the layer views. At least one style
         // is required.
         textStyle = (TextStyle) fontInfo.getStyles().get(0);
@@ -200,8 +194,6 @@ public class FontPreviewView extends RelativeLayout {
         magicTextView.getPaint().setShader(null);
 
         background.setBackgroundColor(fontInfo.getBackgroundColor());
-
-        String frameName = fontInfo.getImageName();
 
         // Measures at the min and max probe sizes so the fitting size can be interpolated.
         textSize = minSize;
