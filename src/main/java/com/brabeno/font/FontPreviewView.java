@@ -132,7 +132,7 @@ public class FontPreviewView extends RelativeLayout {
      */
     public void release() {
 
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             background.setBackgroundDrawable(null);
         } else {
             background.setBackground(null);
@@ -254,7 +254,7 @@ public class FontPreviewView extends RelativeLayout {
 
         // On API 19 and 20 the size is capped at 256 px divided by density, which is 128 at
         // density 2.0. This local maxSize hides the field.
-        if (Build.VERSION.SDK_INT == 19 || Build.VERSION.SDK_INT == 20) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT || Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT_WATCH) {
 
             int maxSize = (int)(256.0 / scale);
 
@@ -266,7 +266,7 @@ public class FontPreviewView extends RelativeLayout {
 
         // On API 11 to 15 the view is first set to "a" plus U+2060 WORD JOINER, then to the real
         // text. After that, paint settings are reapplied and the view is laid out again.
-        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             magicTextView.setText("a");
             magicTextView.append("\u2060");
             magicTextView.setText(text);

@@ -412,7 +412,7 @@ public class TextItemView extends RelativeLayout {
       hideTask = null;  
     }
     // setBackground exists only from API 16.
-    if (Build.VERSION.SDK_INT < 16) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
       backgroundLayer.setBackgroundDrawable(null);
     } else {
       backgroundLayer.setBackground(null);
