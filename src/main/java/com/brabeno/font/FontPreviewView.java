@@ -199,25 +199,22 @@ public class FontPreviewView extends RelativeLayout {
         textSize = minSize;
         applyFontSize(textSize, fontInfo);
 
-        int minWidth = getWidth();
-        int minHeight = getHeight();
+        int minSizeWidth = getWidth();
+        int minSizeHeight = getHeight();
 
         textSize = maxSize;
         applyFontSize(textSize, fontInfo);
 
-        int maxWidth2 = getWidth();
-        int maxHeight2 = getHeight();
-
-        int min = minSize;
-        int max = maxSize;
+        int maxSizeWidth = getWidth();
+        int maxSizeHeight = getHeight();
 
         // Linear fit over the two probes. Widths of 100 and 300 px at sizes 20 and 120, with
         // maxWidth 240, give 240*100/200 = 120. If both probe widths are equal, the float division
         // yields infinity, which casts to Integer.MAX_VALUE, so the height result decides.
-        int size1 = (int)((float)maxWidth * (max - min) / (maxWidth2 - minWidth));
-        int size2 = (int)((float)(max - min) * maxHeight / (maxHeight2 - minHeight));
+        int widthFitSize = (int)((float)maxWidth * (maxSize - minSize) / (maxSizeWidth - minSizeWidth));
+        int heightFitSize = (int)((float)(maxSize - minSize) * maxHeight / (maxSizeHeight - minSizeHeight));
 
-        textSize = Math.min(size1, size2) ;
+        textSize = Math.min(widthFitSize, heightFitSize) ;
 
         if (renderMode == 1) {
             textSize--;
@@ -434,14 +431,14 @@ public class FontPreviewView extends RelativeLayout {
 
             // Palettes apply only when textData has no colors yet. "karaoke" rewrites its colors
             // on every call: the first 60% of characters yellow and the rest white, so 6 of 10.
-            String colorList[] = null;
+            String palette[] = null;
 
             if (effect.contains("kids")) {
-                colorList = new String[] {"#00b5bb", "#005ab7", "#ffffff", "#c02b64", "#ffb926"};
+                palette = new String[] {"#00b5bb", "#005ab7", "#ffffff", "#c02b64", "#ffb926"};
             } else if (effect.contains("children")) {
-                colorList = new String[] {"#ffa200", "#27ba1f", "#215bde", "#f6dc00", "#d81515"};
+                palette = new String[] {"#ffa200", "#27ba1f", "#215bde", "#f6dc00", "#d81515"};
             } else if (effect.contains("flip")) {
-                colorList = new String[] {"#46bfdb", "#ddbb2c", "#ffffff", "#333333"};
+                palette = new String[] {"#46bfdb", "#ddbb2c", "#ffffff", "#333333"};
             } else if (effect.contains("karaoke")) {
                 int safeWordCount = text.length() * 6/10;
 
@@ -458,33 +455,33 @@ public class FontPreviewView extends RelativeLayout {
                 textData.setColors(colors);
             }
 
-            ArrayList colorList2 = textData.getColors();
+            ArrayList charColors = textData.getColors();
             // Reuse colors already stored in the text data
-            if (colorList2 == null) {
+            if (charColors == null) {
 
                 ArrayList colors = new ArrayList();
 
                 Random random = new Random();
                 for (int i = 0; i < text.length(); i++) {
-                    colors.add(colorList[random.nextInt(colorList.length)]);
+                    colors.add(palette[random.nextInt(palette.length)]);
                 }
 
                 textData.setColors(colors);
-                colorList2 = colors;
+                charColors = colors;
             }
 
             // The index also advances at each line break, standing in for the '\n' that split
             // removed, so colors stay aligned with positions in text.
             int colorIndex = 0;
-            String s = "";
-            String s2 = "";
+            String coloredHtml = "";
+            String blackHtml = "";
             String lines[] = text.split("\n");
 
             for (int i = 0; i < lines.length; i++) {
 
                 if (i > 0) {
-                    s += "<br/>";
-                    s2 += "<br/>";
+                    coloredHtml += "<br/>";
+                    blackHtml += "<br/>";
                     colorIndex += 1;
                 }
 
@@ -494,25 +491,25 @@ public class FontPreviewView extends RelativeLayout {
 
                     if (line.charAt(j) == ' ') {
                         // Spaces become &nbsp; so the HTML parse keeps them. They take no color.
-                        s += "&nbsp;";
-                        s2 += "&nbsp;";
+                        coloredHtml += "&nbsp;";
+                        blackHtml += "&nbsp;";
                     } else {
                         // Escaped so that '<' or '&' in the text cannot break the markup.
                         String character = TextUtils.htmlEncode(String.valueOf(line.charAt(j)));
-                        s += "<font color='" + colorList2.get(colorIndex) + "'>" + character + "</font>";
-                        // s2 is the same text in black, shown on layer 1 only for "children" and
-                        // "karaoke".
-                        s2 += "<font color='#000000'>" + character + "</font>";
+                        coloredHtml += "<font color='" + charColors.get(colorIndex) + "'>" + character + "</font>";
+                        // blackHtml is the same text in black, shown on layer 1 only for
+                        // "children" and "karaoke".
+                        blackHtml += "<font color='#000000'>" + character + "</font>";
                     }
 
                     colorIndex += 1;
                 }
             }
 
-            getTextView(0).setText(Html.fromHtml(s));
+            getTextView(0).setText(Html.fromHtml(coloredHtml));
 
             if (effect.contains("children") || effect.contains("karaoke")) {
-                getTextView(1).setText(Html.fromHtml(s2));
+                getTextView(1).setText(Html.fromHtml(blackHtml));
             }
 
         } else if (effect.equals("peace")) {
