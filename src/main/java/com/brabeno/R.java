@@ -2,7 +2,7 @@ package com.brabeno;
 
 public final class R {
     /**
-     * Each attribute id reappears in decimal in the R$styleable arrays; adSize 0x7f010000 is
+     * Each attribute id reappears in decimal in the styleable arrays; adSize 0x7f010000 is
      * 2130771968 there. Change an id here only together with those arrays, or attribute lookups read
      * the wrong slot.
      */

@@ -50,7 +50,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * The jobs, run through the activity as a user runs them: a 640x480 blue picture shown in a
+ * What a user does, run through the activity as a user does it: a 640x480 blue picture shown in a
  * 320x240 area.
  */
 @RunWith(RobolectricTestRunner.class)
