@@ -53,6 +53,6 @@ public class TextBoxSizer {
   }
 
   public static double toRadians(double degrees) {
-    return degrees * Math.PI / 180;
+    return Math.toRadians(degrees);
   }
 }
