@@ -143,8 +143,7 @@ public class BitmapLoadTask extends AsyncTask{
 					}
 				}
 				
-				// The loader opens a file URI's path as it stands, so only that is percent-decoded.
-				bitmap = uil.loadImageSync("file".equals(uri.getScheme()) ? Uri.decode(uri.toString()) : uri.toString(), imageSize, options);
+				bitmap = uil.loadImageSync(ImageUtils.toLoaderUri(uri), imageSize, options);
 				
 				if (bitmap != null){
 					EventTracker.track(context, 1,

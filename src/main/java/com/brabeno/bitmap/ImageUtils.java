@@ -45,6 +45,14 @@ public class ImageUtils {
 	}
 
 	/**
+	 * The URI as Universal Image Loader takes it: the loader opens a file URI's path as it stands,
+	 * so only that is percent-decoded.
+	 */
+	public static String toLoaderUri(Uri uri) {
+		return "file".equals(uri.getScheme()) ? Uri.decode(uri.toString()) : uri.toString();
+	}
+
+	/**
 	 * The clockwise turn, 0, 90, 180 or 270, that the EXIF orientation asks for.
 	 */
 	public static int getRotation(Context context, Uri uri) {

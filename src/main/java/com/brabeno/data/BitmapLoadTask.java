@@ -101,7 +101,7 @@ public class BitmapLoadTask extends AsyncTask<BitmapRequest, Object, Bitmap>{
 					imageSize = new ImageSize(reqHeight, reqWidth);
 				}
 				
-				b = imageLoader.loadImageSync("file".equals(uri.getScheme()) ? Uri.decode(uri.toString()) : uri.toString(), imageSize, options);
+				b = imageLoader.loadImageSync(ImageUtils.toLoaderUri(uri), imageSize, options);
 				bitmapScale = 1;
 			}
 			
